@@ -1,0 +1,24 @@
+package gardalix;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentList;
+import clojure.lang.Symbol;
+
+import java.util.Arrays;
+
+/**
+ * The macro passivate-request-base: the same path as request-passivation-region-base. It expands to
+ * a call of path, so the string is built at run time from whatever forms it is given.
+ */
+public class serverSession$passivate_request_base extends AFunction {
+   public static final Symbol pathSymbol = Symbol.intern("gardalix.serverSession$passivate_request_base", "path");
+
+   // The one place that lays out this path. The function classes that need it call this too.
+   public static String path(Object app, Object env, Object region) {
+      return serverSession$request_passivation_region_base.path(app, env, region);
+   }
+
+   public Object invoke(Object form, Object locals, Object app, Object env, Object region) {
+      return PersistentList.create(Arrays.asList(pathSymbol, app, env, region));
+   }
+}
