@@ -178,7 +178,7 @@ public class serverSession__init {
          // what lets in-ns change *ns* during load(): setting *ns* with no thread binding in place
          // fails. The loader is the one that loaded this class, so the serverSession$... function
          // classes resolve through it.
-         clojure.lang.Compiler.pushNSandLoader(Class.forName("gardalix.serverSession__init").getClassLoader());
+         clojure.lang.Compiler.pushNSandLoader(serverSession__init.class.getClassLoader());
          // The inner try guarantees that the bindings pushed above are popped whether or not
          // load() throws. Otherwise the caller's thread would keep this namespace and loader
          // bound.
@@ -204,12 +204,10 @@ public class serverSession__init {
    public static void load() {
       // in-ns must be called first, so that the namespace exists and is current before any var
       // below is given a root.
-      IFn inNs = (IFn)inNsVar.getRawRoot();
-      inNs.invoke(nsSymbol);
+      ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
       // The loading step runs before any var is bound, so anything it sets up is in place for the
       // definitions that follow.
-      IFn loadingFn = (IFn)(new serverSession$loading__4505__auto__());
-      loadingFn.invoke();
+      new serverSession$loading__4505__auto__().invoke();
       Var currentVar = appInEnvVar;
       // Metadata is set before bindRoot and before setMacro. setMacro records the macro flag in
       // the var's metadata, so a later setMeta on a macro var would replace the map and drop the
@@ -220,37 +218,30 @@ public class serverSession__init {
       // app and env arguments.
       currentVar.bindRoot(new serverSession$app_in_env());
       ((Var)appInEnvVar).setMacro();
-      currentVar = appInEnvVar;
       currentVar = serviceRegionBaseVar;
       currentVar.setMeta((IPersistentMap)serviceRegionBaseMeta);
       currentVar.bindRoot(new serverSession$service_region_base());
       ((Var)serviceRegionBaseVar).setMacro();
-      currentVar = serviceRegionBaseVar;
       currentVar = passivatedRegionBaseVar;
       currentVar.setMeta((IPersistentMap)passivatedRegionBaseMeta);
       currentVar.bindRoot(new serverSession$passivated_region_base());
       ((Var)passivatedRegionBaseVar).setMacro();
-      currentVar = passivatedRegionBaseVar;
       currentVar = createPassiveBaseVar;
       currentVar.setMeta((IPersistentMap)createPassiveBaseMeta);
       currentVar.bindRoot(new serverSession$create_passive_base());
       ((Var)createPassiveBaseVar).setMacro();
-      currentVar = createPassiveBaseVar;
       currentVar = requestPassivationRegionBaseVar;
       currentVar.setMeta((IPersistentMap)requestPassivationRegionBaseMeta);
       currentVar.bindRoot(new serverSession$request_passivation_region_base());
       ((Var)requestPassivationRegionBaseVar).setMacro();
-      currentVar = requestPassivationRegionBaseVar;
       currentVar = requestActivationRegionBaseVar;
       currentVar.setMeta((IPersistentMap)requestActivationRegionBaseMeta);
       currentVar.bindRoot(new serverSession$request_activation_region_base());
       ((Var)requestActivationRegionBaseVar).setMacro();
-      currentVar = requestActivationRegionBaseVar;
       currentVar = requestPassivationNodeVar;
       currentVar.setMeta((IPersistentMap)requestPassivationNodeMeta);
       currentVar.bindRoot(new serverSession$request_passivation_node());
       ((Var)requestPassivationNodeVar).setMacro();
-      currentVar = requestPassivationNodeVar;
       // my-passivation-request-node is an ordinary function, not a macro, even though it sits
       // between macros. It takes a single active-node argument.
       currentVar = myPassivationRequestNodeVar;
@@ -260,7 +251,6 @@ public class serverSession__init {
       currentVar.setMeta((IPersistentMap)requestActivationNodeMeta);
       currentVar.bindRoot(new serverSession$request_activation_node());
       ((Var)requestActivationNodeVar).setMacro();
-      currentVar = requestActivationNodeVar;
       // my-activation-request-node is likewise a plain function, taking a single passive-node
       // argument.
       currentVar = myActivationRequestNodeVar;
@@ -270,27 +260,22 @@ public class serverSession__init {
       currentVar.setMeta((IPersistentMap)passiveServiceNodePatternMeta);
       currentVar.bindRoot(new serverSession$passive_service_node_pattern());
       ((Var)passiveServiceNodePatternVar).setMacro();
-      currentVar = passiveServiceNodePatternVar;
       currentVar = passivateRequestBaseVar;
       currentVar.setMeta((IPersistentMap)passivateRequestBaseMeta);
       currentVar.bindRoot(new serverSession$passivate_request_base());
       ((Var)passivateRequestBaseVar).setMacro();
-      currentVar = passivateRequestBaseVar;
       currentVar = serviceNodePatternVar;
       currentVar.setMeta((IPersistentMap)serviceNodePatternMeta);
       currentVar.bindRoot(new serverSession$service_node_pattern());
       ((Var)serviceNodePatternVar).setMacro();
-      currentVar = serviceNodePatternVar;
       currentVar = serverRegionBaseVar;
       currentVar.setMeta((IPersistentMap)serverRegionBaseMeta);
       currentVar.bindRoot(new serverSession$server_region_base());
       ((Var)serverRegionBaseVar).setMacro();
-      currentVar = serverRegionBaseVar;
       currentVar = serverNodePatternVar;
       currentVar.setMeta((IPersistentMap)serverNodePatternMeta);
       currentVar.bindRoot(new serverSession$server_node_pattern());
       ((Var)serverNodePatternVar).setMacro();
-      currentVar = serverNodePatternVar;
       // From here on the vars are functions, not macros. current-load takes no arguments and is
       // private.
       currentVar = currentLoadVar;
