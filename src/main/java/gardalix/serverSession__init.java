@@ -13,9 +13,8 @@ import java.util.Arrays;
 
 /**
  * Loads the namespace clj-zoo.serverSession when this class is initialized. Each var gets its
- * metadata and then its function object, in source-line order. Every *Meta map holds its own copy
- * of the arglists and line, and is not built from the matching *Line and *Arglists fields, so a
- * change to one must be made to the other by hand.
+ * metadata and then its function object, in source-line order. Every *Meta map is built from the
+ * matching *Line and *Arglists fields.
  */
 public class serverSession__init {
    public static Var nsVar;
@@ -370,51 +369,51 @@ public class serverSession__init {
       appInEnvArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env")})));
       // RT.map takes alternating keys and values, so each array must have an even length. This map
       // holds three pairs: arglists, line 10, and the source file.
-      appInEnvMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env")}))), RT.keyword((String)null, "line"), 10, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      appInEnvMeta = (AFn)RT.map(new Object[]{arglistsKeyword, appInEnvArglists, lineKeyword, appInEnvLine, fileKeyword, "gardalix/serverSession.clj"});
       serviceRegionBaseVar = (Var)RT.var("clj-zoo.serverSession", "service-region-base");
       serviceRegionBaseLine = 14;
       serviceRegionBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      serviceRegionBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 14, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      serviceRegionBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, serviceRegionBaseArglists, lineKeyword, serviceRegionBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       passivatedRegionBaseVar = (Var)RT.var("clj-zoo.serverSession", "passivated-region-base");
       passivatedRegionBaseLine = 18;
       passivatedRegionBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      passivatedRegionBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 18, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      passivatedRegionBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, passivatedRegionBaseArglists, lineKeyword, passivatedRegionBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       createPassiveBaseVar = (Var)RT.var("clj-zoo.serverSession", "create-passive-base");
       createPassiveBaseLine = 22;
       createPassiveBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env")})));
-      createPassiveBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env")}))), RT.keyword((String)null, "line"), 22, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      createPassiveBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, createPassiveBaseArglists, lineKeyword, createPassiveBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       requestPassivationRegionBaseVar = (Var)RT.var("clj-zoo.serverSession", "request-passivation-region-base");
       requestPassivationRegionBaseLine = 26;
       requestPassivationRegionBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      requestPassivationRegionBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 26, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      requestPassivationRegionBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, requestPassivationRegionBaseArglists, lineKeyword, requestPassivationRegionBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       requestActivationRegionBaseVar = (Var)RT.var("clj-zoo.serverSession", "request-activation-region-base");
       requestActivationRegionBaseLine = 30;
       requestActivationRegionBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      requestActivationRegionBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 30, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      requestActivationRegionBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, requestActivationRegionBaseArglists, lineKeyword, requestActivationRegionBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       requestPassivationNodeVar = (Var)RT.var("clj-zoo.serverSession", "request-passivation-node");
       requestPassivationNodeLine = 34;
       requestPassivationNodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "active-node")})));
-      requestPassivationNodeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "active-node")}))), RT.keyword((String)null, "line"), 34, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      requestPassivationNodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, requestPassivationNodeArglists, lineKeyword, requestPassivationNodeLine, fileKeyword, "gardalix/serverSession.clj"});
       myPassivationRequestNodeVar = (Var)RT.var("clj-zoo.serverSession", "my-passivation-request-node");
       myPassivationRequestNodeLine = 42;
       myPassivationRequestNodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "active-node")})));
-      myPassivationRequestNodeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "active-node")}))), RT.keyword((String)null, "line"), 42, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      myPassivationRequestNodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, myPassivationRequestNodeArglists, lineKeyword, myPassivationRequestNodeLine, fileKeyword, "gardalix/serverSession.clj"});
       requestActivationNodeVar = (Var)RT.var("clj-zoo.serverSession", "request-activation-node");
       requestActivationNodeLine = 50;
       requestActivationNodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "passive-node")})));
-      requestActivationNodeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "passive-node")}))), RT.keyword((String)null, "line"), 50, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      requestActivationNodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, requestActivationNodeArglists, lineKeyword, requestActivationNodeLine, fileKeyword, "gardalix/serverSession.clj"});
       myActivationRequestNodeVar = (Var)RT.var("clj-zoo.serverSession", "my-activation-request-node");
       myActivationRequestNodeLine = 58;
       myActivationRequestNodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "passive-node")})));
-      myActivationRequestNodeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "passive-node")}))), RT.keyword((String)null, "line"), 58, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      myActivationRequestNodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, myActivationRequestNodeArglists, lineKeyword, myActivationRequestNodeLine, fileKeyword, "gardalix/serverSession.clj"});
       passiveServiceNodePatternVar = (Var)RT.var("clj-zoo.serverSession", "passive-service-node-pattern");
       passiveServiceNodePatternLine = 66;
       passiveServiceNodePatternArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")})));
-      passiveServiceNodePatternMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")}))), RT.keyword((String)null, "line"), 66, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      passiveServiceNodePatternMeta = (AFn)RT.map(new Object[]{arglistsKeyword, passiveServiceNodePatternArglists, lineKeyword, passiveServiceNodePatternLine, fileKeyword, "gardalix/serverSession.clj"});
       passivateRequestBaseVar = (Var)RT.var("clj-zoo.serverSession", "passivate-request-base");
       passivateRequestBaseLine = 71;
       passivateRequestBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      passivateRequestBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 71, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      passivateRequestBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, passivateRequestBaseArglists, lineKeyword, passivateRequestBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       serviceNodePatternVar = (Var)RT.var("clj-zoo.serverSession", "service-node-pattern");
       // service-node-pattern's arglists and metadata are set in initConstants1. If only this
       // method has run, the var and line are set but the Meta field is still null.
@@ -429,15 +428,15 @@ public class serverSession__init {
       // Both pattern vars, passive and active, take the same seven parameters: app, env, region,
       // name, major, minor, micro.
       serviceNodePatternArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")})));
-      serviceNodePatternMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")}))), RT.keyword((String)null, "line"), 74, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      serviceNodePatternMeta = (AFn)RT.map(new Object[]{arglistsKeyword, serviceNodePatternArglists, lineKeyword, serviceNodePatternLine, fileKeyword, "gardalix/serverSession.clj"});
       serverRegionBaseVar = (Var)RT.var("clj-zoo.serverSession", "server-region-base");
       serverRegionBaseLine = 78;
       serverRegionBaseArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      serverRegionBaseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 78, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      serverRegionBaseMeta = (AFn)RT.map(new Object[]{arglistsKeyword, serverRegionBaseArglists, lineKeyword, serverRegionBaseLine, fileKeyword, "gardalix/serverSession.clj"});
       serverNodePatternVar = (Var)RT.var("clj-zoo.serverSession", "server-node-pattern");
       serverNodePatternLine = 82;
       serverNodePatternArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")})));
-      serverNodePatternMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "app"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 82, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      serverNodePatternMeta = (AFn)RT.map(new Object[]{arglistsKeyword, serverNodePatternArglists, lineKeyword, serverNodePatternLine, fileKeyword, "gardalix/serverSession.clj"});
       defnPrivateVar = (Var)RT.var("clojure.core", "defn-");
       currentLoadVar = (Var)RT.var("clj-zoo.serverSession", "current-load");
       currentLoadLine = 85;
@@ -445,100 +444,100 @@ public class serverSession__init {
       privateKeyword = (Keyword)RT.keyword((String)null, "private");
       // The private flag stops other namespaces from referring to current-load by symbol. The same
       // flag is set on every var defined with the private defn variant below.
-      currentLoadMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 85, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      currentLoadMeta = (AFn)RT.map(new Object[]{arglistsKeyword, currentLoadArglists, privateKeyword, Boolean.TRUE, lineKeyword, currentLoadLine, fileKeyword, "gardalix/serverSession.clj"});
       loadRangeVar = (Var)RT.var("clj-zoo.serverSession", "load-range");
       loadRangeLine = 90;
       // load-range takes one argument, named l as in the source.
       loadRangeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "l")})));
-      loadRangeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "l")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 90, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      loadRangeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, loadRangeArglists, privateKeyword, Boolean.TRUE, lineKeyword, loadRangeLine, fileKeyword, "gardalix/serverSession.clj"});
       genInstanceDataBytesVar = (Var)RT.var("clj-zoo.serverSession", "gen-instance-data-bytes");
       genInstanceDataBytesLine = 96;
       // gen-instance-data-bytes takes the current load and the host, in that order.
       genInstanceDataBytesArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "c-load"), Symbol.intern((String)null, "host")})));
-      genInstanceDataBytesMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "c-load"), Symbol.intern((String)null, "host")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 96, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      genInstanceDataBytesMeta = (AFn)RT.map(new Object[]{arglistsKeyword, genInstanceDataBytesArglists, privateKeyword, Boolean.TRUE, lineKeyword, genInstanceDataBytesLine, fileKeyword, "gardalix/serverSession.clj"});
       loadUpdaterVar = (Var)RT.var("clj-zoo.serverSession", "load-updater");
       loadUpdaterLine = 100;
       // load-updater takes a previous load range as its fourth argument. The range from one call
       // is passed into the next.
       loadUpdaterArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "client"), Symbol.intern((String)null, "host"), Symbol.intern((String)null, "server-node"), Symbol.intern((String)null, "prev-load-range")})));
-      loadUpdaterMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "client"), Symbol.intern((String)null, "host"), Symbol.intern((String)null, "server-node"), Symbol.intern((String)null, "prev-load-range")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 100, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      loadUpdaterMeta = (AFn)RT.map(new Object[]{arglistsKeyword, loadUpdaterArglists, privateKeyword, Boolean.TRUE, lineKeyword, loadUpdaterLine, fileKeyword, "gardalix/serverSession.clj"});
       loginVar = (Var)RT.var("clj-zoo.serverSession", "login");
       loginLine = 117;
       // login orders its parameters keepers, env, app, region. This differs from the path macros,
       // which take app before env.
       loginArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "keepers"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "app"), Symbol.intern((String)null, "region")})));
-      loginMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "keepers"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "app"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 117, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      loginMeta = (AFn)RT.map(new Object[]{arglistsKeyword, loginArglists, lineKeyword, loginLine, fileKeyword, "gardalix/serverSession.clj"});
       logoutVar = (Var)RT.var("clj-zoo.serverSession", "logout");
       logoutLine = 135;
       // logout takes the single session value returned by login.
       logoutArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session")})));
-      logoutMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session")}))), RT.keyword((String)null, "line"), 135, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      logoutMeta = (AFn)RT.map(new Object[]{arglistsKeyword, logoutArglists, lineKeyword, logoutLine, fileKeyword, "gardalix/serverSession.clj"});
       addServiceToSessionVar = (Var)RT.var("clj-zoo.serverSession", "add-service-to-session");
       addServiceToSessionLine = 139;
       // add-service-to-session and rm-service-from-session are private. Their second arguments
       // differ: a service definition when adding, and a service node when removing.
       addServiceToSessionArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-def")})));
-      addServiceToSessionMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-def")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 139, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      addServiceToSessionMeta = (AFn)RT.map(new Object[]{arglistsKeyword, addServiceToSessionArglists, privateKeyword, Boolean.TRUE, lineKeyword, addServiceToSessionLine, fileKeyword, "gardalix/serverSession.clj"});
       rmServiceFromSessionVar = (Var)RT.var("clj-zoo.serverSession", "rm-service-from-session");
       rmServiceFromSessionLine = 144;
       rmServiceFromSessionArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-node")})));
-      rmServiceFromSessionMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-node")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 144, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      rmServiceFromSessionMeta = (AFn)RT.map(new Object[]{arglistsKeyword, rmServiceFromSessionArglists, privateKeyword, Boolean.TRUE, lineKeyword, rmServiceFromSessionLine, fileKeyword, "gardalix/serverSession.clj"});
       createPassivatedVar = (Var)RT.var("clj-zoo.serverSession", "create-passivated?");
       createPassivatedLine = 150;
       // create-passivated? takes the session and a service, and is private.
       createPassivatedArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service")})));
-      createPassivatedMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 150, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      createPassivatedMeta = (AFn)RT.map(new Object[]{arglistsKeyword, createPassivatedArglists, privateKeyword, Boolean.TRUE, lineKeyword, createPassivatedLine, fileKeyword, "gardalix/serverSession.clj"});
       createServiceNodeVar = (Var)RT.var("clj-zoo.serverSession", "create-service-node");
       createServiceNodeLine = 159;
       createServiceNodeArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "passivated?"), Symbol.intern((String)null, "data-bytes"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")})));
       docKeyword = (Keyword)RT.keyword((String)null, "doc");
       // create-service-node is the only var here that carries a doc string. Its passivated?
       // argument chooses between creating a passive node and an active one.
-      createServiceNodeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "passivated?"), Symbol.intern((String)null, "data-bytes"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "doc"), "create either passive or active node", RT.keyword((String)null, "line"), 159, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      createServiceNodeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, createServiceNodeArglists, privateKeyword, Boolean.TRUE, docKeyword, "create either passive or active node", lineKeyword, createServiceNodeLine, fileKeyword, "gardalix/serverSession.clj"});
       declareVar = (Var)RT.var("clojure.core", "declare");
       watchForPassivateVar = (Var)RT.var("clj-zoo.serverSession", "watch-for-passivate");
       declaredLine = 182;
       declaredKeyword = (Keyword)RT.keyword((String)null, "declared");
       // This map is the declare form's metadata, line 182 with declared true. It is used only
       // until watch-for-passivate receives watchForPassivateMeta in load().
-      declaredMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "declared"), Boolean.TRUE, RT.keyword((String)null, "line"), 182, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      declaredMeta = (AFn)RT.map(new Object[]{declaredKeyword, Boolean.TRUE, lineKeyword, declaredLine, fileKeyword, "gardalix/serverSession.clj"});
       activateVar = (Var)RT.var("clj-zoo.serverSession", "activate");
       activateLine = 184;
       // activate and passivate take the same leading six arguments as registerService, then a node
       // and an event. Activate takes a passive node, passivate an active node.
       activateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "passive-node"), Symbol.intern((String)null, "event")})));
-      activateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "passive-node"), Symbol.intern((String)null, "event")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 184, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      activateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, activateArglists, privateKeyword, Boolean.TRUE, lineKeyword, activateLine, fileKeyword, "gardalix/serverSession.clj"});
       watchForActivateVar = (Var)RT.var("clj-zoo.serverSession", "watch-for-activate");
       watchForActivateLine = 197;
       // The two watch functions take the same arguments as activate and passivate, minus the
       // trailing event.
       watchForActivateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "passive-node")})));
-      watchForActivateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "passive-node")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 197, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      watchForActivateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, watchForActivateArglists, privateKeyword, Boolean.TRUE, lineKeyword, watchForActivateLine, fileKeyword, "gardalix/serverSession.clj"});
       passivateVar = (Var)RT.var("clj-zoo.serverSession", "passivate");
       passivateLine = 212;
       passivateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "active-node"), Symbol.intern((String)null, "event")})));
-      passivateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "active-node"), Symbol.intern((String)null, "event")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 212, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      passivateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, passivateArglists, privateKeyword, Boolean.TRUE, lineKeyword, passivateLine, fileKeyword, "gardalix/serverSession.clj"});
       // The real definition line, 227, replaces the declare line, 182, once load() binds the var.
       watchForPassivateLine = 227;
       watchForPassivateArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "active-node")})));
-      watchForPassivateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "active-node")}))), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), 227, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      watchForPassivateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, watchForPassivateArglists, privateKeyword, Boolean.TRUE, lineKeyword, watchForPassivateLine, fileKeyword, "gardalix/serverSession.clj"});
       registerServiceVar = (Var)RT.var("clj-zoo.serverSession", "registerService");
       registerServiceLine = 242;
       // registerService and unregisterService keep camel-case var names, unlike the hyphenated
       // names used elsewhere. Callers must use them exactly as written.
       registerServiceArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "serviceName"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url")})));
-      registerServiceMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "serviceName"), Symbol.intern((String)null, "major"), Symbol.intern((String)null, "minor"), Symbol.intern((String)null, "micro"), Symbol.intern((String)null, "url")}))), RT.keyword((String)null, "line"), 242, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      registerServiceMeta = (AFn)RT.map(new Object[]{arglistsKeyword, registerServiceArglists, lineKeyword, registerServiceLine, fileKeyword, "gardalix/serverSession.clj"});
       unregisterServiceVar = (Var)RT.var("clj-zoo.serverSession", "unregisterService");
       unregisterServiceLine = 274;
       // unregisterService takes the session and a service node, the same argument shape as
       // rm-service-from-session.
       unregisterServiceArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-node")})));
-      unregisterServiceMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "session"), Symbol.intern((String)null, "service-node")}))), RT.keyword((String)null, "line"), 274, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      unregisterServiceMeta = (AFn)RT.map(new Object[]{arglistsKeyword, unregisterServiceArglists, lineKeyword, unregisterServiceLine, fileKeyword, "gardalix/serverSession.clj"});
       // The var name keeps its leading dash.
       initVar = (Var)RT.var("clj-zoo.serverSession", "-init");
       initLine = 281;
       initArglists = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "keepers"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "app"), Symbol.intern((String)null, "region")})));
-      initMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "keepers"), Symbol.intern((String)null, "env"), Symbol.intern((String)null, "app"), Symbol.intern((String)null, "region")}))), RT.keyword((String)null, "line"), 281, RT.keyword((String)null, "file"), "gardalix/serverSession.clj"});
+      initMeta = (AFn)RT.map(new Object[]{arglistsKeyword, initArglists, lineKeyword, initLine, fileKeyword, "gardalix/serverSession.clj"});
    }
 
    // Rethrows any throwable unchecked, without wrapping it.
