@@ -13,9 +13,9 @@ import org.apache.zookeeper.ZooKeeper;
  * create-passive-base/SERVICE before a server registers it.
  */
 public class serverSession$create_passivated_QMARK_ extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
-   public static final Keyword envKeyword = (Keyword)RT.keyword((String)null, "env");
-   public static final Keyword appKeyword = (Keyword)RT.keyword((String)null, "app");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
+   public static final Keyword envKeyword = RT.keyword(null, "env");
+   public static final Keyword appKeyword = RT.keyword(null, "app");
 
    public Object invoke(Object session, Object service) {
       Object state = ((IDeref)session).deref();

@@ -16,10 +16,10 @@ import org.apache.zookeeper.ZooKeeper;
  * missing parents, and returns the created path.
  */
 public class serverSession$create_service_node extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
-   public static final Keyword envKeyword = (Keyword)RT.keyword((String)null, "env");
-   public static final Keyword appKeyword = (Keyword)RT.keyword((String)null, "app");
-   public static final Keyword regionKeyword = (Keyword)RT.keyword((String)null, "region");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
+   public static final Keyword envKeyword = RT.keyword(null, "env");
+   public static final Keyword appKeyword = RT.keyword(null, "app");
+   public static final Keyword regionKeyword = RT.keyword(null, "region");
 
    public Object invoke(Object session, Object passivated, Object dataBytes, Object name, Object major, Object minor, Object micro) {
       Object state = ((IDeref)session).deref();

@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
  * UTF-8, which read-string reads back.
  */
 public class serverSession$gen_instance_data_bytes extends AFunction {
-   public static final Keyword hostKeyword = (Keyword)RT.keyword((String)null, "host");
-   public static final Keyword loadKeyword = (Keyword)RT.keyword((String)null, "load");
+   public static final Keyword hostKeyword = RT.keyword(null, "host");
+   public static final Keyword loadKeyword = RT.keyword(null, "load");
 
    public Object invoke(Object cLoad, Object host) {
       return RT.printString(RT.map(new Object[]{hostKeyword, host, loadKeyword, cLoad})).getBytes(StandardCharsets.UTF_8);

@@ -13,8 +13,8 @@ import clojure.lang.Var;
  * own loader while it runs, as the ns form's with-loading-context does.
  */
 public class serverSession$loading__4505__auto__ extends AFunction {
-   public static final Var referVar = (Var)RT.var("clojure.core", "refer");
-   public static final Symbol clojureCoreSymbol = Symbol.intern((String)null, "clojure.core");
+   public static final Var referVar = RT.var("clojure.core", "refer");
+   public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
    public Object invoke() {
       Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));

@@ -25,13 +25,13 @@ import org.apache.zookeeper.ZooKeeper;
 public class serverSession$login extends AFunction {
    // The session timeout in milliseconds, and the longest wait for the first connection.
    public static final int sessionTimeout = 10000;
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
-   public static final Keyword envKeyword = (Keyword)RT.keyword((String)null, "env");
-   public static final Keyword appKeyword = (Keyword)RT.keyword((String)null, "app");
-   public static final Keyword regionKeyword = (Keyword)RT.keyword((String)null, "region");
-   public static final Keyword hostKeyword = (Keyword)RT.keyword((String)null, "host");
-   public static final Keyword serverNodeKeyword = (Keyword)RT.keyword((String)null, "server-node");
-   public static final Keyword servicesKeyword = (Keyword)RT.keyword((String)null, "services");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
+   public static final Keyword envKeyword = RT.keyword(null, "env");
+   public static final Keyword appKeyword = RT.keyword(null, "app");
+   public static final Keyword regionKeyword = RT.keyword(null, "region");
+   public static final Keyword hostKeyword = RT.keyword(null, "host");
+   public static final Keyword serverNodeKeyword = RT.keyword(null, "server-node");
+   public static final Keyword servicesKeyword = RT.keyword(null, "services");
 
    public Object invoke(Object keepers, Object env, Object app, Object region) {
       try {

@@ -13,7 +13,7 @@ import org.apache.zookeeper.ZooKeeper;
  * nodes, and the load updater stops.
  */
 public class serverSession$logout extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
 
    public Object invoke(Object session) {
       try {

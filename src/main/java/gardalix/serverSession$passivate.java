@@ -17,10 +17,10 @@ import org.apache.zookeeper.ZooKeeper;
  * watches that for its activation.
  */
 public class serverSession$passivate extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
-   public static final Keyword servicesKeyword = (Keyword)RT.keyword((String)null, "services");
-   public static final Keyword nodeKeyword = (Keyword)RT.keyword((String)null, "node");
-   public static final Keyword passivatedKeyword = (Keyword)RT.keyword((String)null, "passivated?");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
+   public static final Keyword servicesKeyword = RT.keyword(null, "services");
+   public static final Keyword nodeKeyword = RT.keyword(null, "node");
+   public static final Keyword passivatedKeyword = RT.keyword(null, "passivated?");
 
    public Object invoke(Object session, Object name, Object major, Object minor, Object micro, Object url, Object activeNode, Object event) {
       return move(session, name, major, minor, micro, url, activeNode, event, true);

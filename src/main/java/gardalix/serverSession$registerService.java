@@ -12,13 +12,13 @@ import java.nio.charset.StandardCharsets;
  * adds it to the session and watches for the request that moves it. Returns the node's path.
  */
 public class serverSession$registerService extends AFunction {
-   public static final Keyword nameKeyword = (Keyword)RT.keyword((String)null, "name");
-   public static final Keyword majorKeyword = (Keyword)RT.keyword((String)null, "major");
-   public static final Keyword minorKeyword = (Keyword)RT.keyword((String)null, "minor");
-   public static final Keyword microKeyword = (Keyword)RT.keyword((String)null, "micro");
-   public static final Keyword urlKeyword = (Keyword)RT.keyword((String)null, "url");
-   public static final Keyword nodeKeyword = (Keyword)RT.keyword((String)null, "node");
-   public static final Keyword passivatedKeyword = (Keyword)RT.keyword((String)null, "passivated?");
+   public static final Keyword nameKeyword = RT.keyword(null, "name");
+   public static final Keyword majorKeyword = RT.keyword(null, "major");
+   public static final Keyword minorKeyword = RT.keyword(null, "minor");
+   public static final Keyword microKeyword = RT.keyword(null, "micro");
+   public static final Keyword urlKeyword = RT.keyword(null, "url");
+   public static final Keyword nodeKeyword = RT.keyword(null, "node");
+   public static final Keyword passivatedKeyword = RT.keyword(null, "passivated?");
 
    public Object invoke(Object session, Object serviceName, Object major, Object minor, Object micro, Object url) {
       Object passivated = serverSession__init.createPassivatedVar.invoke(session, serviceName);

@@ -13,7 +13,7 @@ import org.apache.zookeeper.ZooKeeper;
  * unregisterService: deletes a service instance's node and drops it from the session.
  */
 public class serverSession$unregisterService extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
 
    public Object invoke(Object session, Object serviceNode) {
       try {

@@ -16,7 +16,7 @@ import org.apache.zookeeper.ZooKeeper;
  * event to passivate.
  */
 public class serverSession$watch_for_passivate extends AFunction {
-   public static final Keyword clientKeyword = (Keyword)RT.keyword((String)null, "client");
+   public static final Keyword clientKeyword = RT.keyword(null, "client");
 
    public Object invoke(Object session, Object name, Object major, Object minor, Object micro, Object url, Object activeNode) {
       return watch(session, name, major, minor, micro, url, activeNode, serverSession__init.myPassivationRequestNodeVar, serverSession__init.passivateVar);
