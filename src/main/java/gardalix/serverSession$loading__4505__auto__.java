@@ -1,7 +1,6 @@
 package gardalix;
 
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -17,7 +16,7 @@ public class serverSession$loading__4505__auto__ extends AFunction {
    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
    public Object invoke() {
-      Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
+      Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
       try {
          return ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
       } finally {
